@@ -1,0 +1,174 @@
+package com.quicksdk.apiadapter.game3373;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.c3733.sdk.GameSDK;
+import com.c3733.sdk.params.RoleInfo;
+import com.quicksdk.QuickSDK;
+import com.quicksdk.apiadapter.IUserAdapter;
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.UserInfo;
+import com.quicksdk.ex.ExCollector;
+import com.quicksdk.ex.ExNode;
+import com.quicksdk.net.Connect;
+
+public class UserAdapter implements IUserAdapter {
+
+	public static UserAdapter getInstance() {
+		return UserAdapter$AdapterHolder.instance;
+	}
+
+	/**
+	 * Null until login or account switch succeeds, and cleared again on logout; callers must
+	 * expect null.
+	 */
+	UserInfo userInfo = null;
+	String logTag = ActivityAdapter.logTag;
+
+	@Override
+	public UserInfo getUserInfo(Activity activity) {
+		return userInfo;
+	}
+
+	@Override
+	public void login(final Activity activity) {
+		Log.d(logTag, "login");
+		try {
+			// The login result arrives asynchronously through UserAdapter$1.
+			GameSDK.defaultSDK().login(activity, new UserAdapter$1(this, activity));
+		} catch (Exception e) {
+			ExCollector.reportError(e, ExNode.LOGIN);
+			loginFailed(e);
+		}
+	}
+
+	@Override
+	public void logout(Activity activity) {
+		Log.d(logTag, "logout");
+		try {
+			GameSDK.defaultSDK().logout();
+			// Logout counts as successful as soon as the channel call returns without throwing.
+			logoutSuccessed();
+		} catch (Exception e) {
+			ExCollector.reportError(e, ExNode.LOGOUT);
+			logoutFailed(e);
+		}
+
+	}
+
+	public void loginSuccessed(Activity activity, String userId, String userName,
+			String userToken) {
+		Log.d(logTag, "login successed");
+		userInfo = new UserInfo();
+		userInfo.setUID(userId);
+		userInfo.setUserName(userName);
+		userInfo.setToken(userToken);
+
+		// The local UserInfo is set before server verification, so getUserInfo is non-null even
+		// while verification is still pending or if it fails.
+		Connect.getInstance().login(activity, userInfo,
+				new UserAdapter$2(this));
+	}
+
+	public void loginCanceled() {
+		Log.d(logTag, "login canceled");
+		if (QuickSDK.getInstance().getLoginNotifier() != null) {
+			QuickSDK.getInstance().getLoginNotifier().onCancel();
+		}
+	}
+
+	public void loginFailed(String msg) {
+		Log.e(logTag, "login failed content：" + msg);
+		if (QuickSDK.getInstance().getLoginNotifier() != null) {
+			QuickSDK.getInstance().getLoginNotifier()
+					.onFailed(msg == null ? "" : msg, "");
+		}
+	}
+
+	public void loginFailed(Throwable e) {
+		Log.e(logTag, "login failed");
+		SdkAdapter.printThrowableInfo(e);
+		if (QuickSDK.getInstance().getLoginNotifier() != null) {
+			QuickSDK.getInstance().getLoginNotifier()
+					.onFailed(e.getMessage(), "");
+		}
+	}
+
+	public void logoutSuccessed() {
+		Log.d(logTag, "logout successed");
+		userInfo = null;
+		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
+			QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+		}
+	}
+
+	public void logoutFailed(String msg) {
+		Log.e(logTag, "logout failed content：" + msg);
+		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
+			QuickSDK.getInstance().getLogoutNotifier()
+					.onFailed(msg == null ? "" : msg, "");
+		}
+	}
+
+	public void logoutFailed(Throwable e) {
+		Log.e(logTag, "logout failed");
+		SdkAdapter.printThrowableInfo(e);
+		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
+			QuickSDK.getInstance().getLogoutNotifier()
+					.onFailed(e.getMessage(), "");
+		}
+	}
+
+	@Override
+	public void setGameRoleInfo(Activity context, GameRoleInfo roleInfo,
+			boolean isShowFloat) {
+		Log.d(logTag, "setGameRoleInfo");
+		// Role values are read back through CheckGameRoleInfo after it is given the roleInfo.
+		CheckGameRoleInfo.setGameRoleInfo(roleInfo);
+		RoleInfo roleInfo2 = new RoleInfo();
+		roleInfo2.roleId = CheckGameRoleInfo.getGameRoleID();
+		roleInfo2.roleName = CheckGameRoleInfo.getGameRoleName();
+		roleInfo2.serverId = CheckGameRoleInfo.getServerID();
+		roleInfo2.serverName = CheckGameRoleInfo.getServerName();
+		// A level that does not parse becomes 1, e.g. "" gives 1 and "12" gives 12.
+		roleInfo2.roleLevel = Utiles.stringToLong(CheckGameRoleInfo.getGameRoleLevel(), 1);
+		// Creation time is read straight from roleInfo, and a value that does not parse becomes 0.
+		roleInfo2.createTime = Utiles.stringToLong(roleInfo.getRoleCreateTime(), 0);
+		Log.d(logTag, "roleId " + roleInfo2.roleId);
+		Log.d(logTag, "roleName " + roleInfo2.roleName);
+		Log.d(logTag, "serverId " + roleInfo2.serverId);
+		Log.d(logTag, "serverName " + roleInfo2.serverName);
+		Log.d(logTag, "roleLevel " + roleInfo2.roleLevel);
+		Log.d(logTag, "createTime " + roleInfo2.createTime);
+		GameSDK.defaultSDK().submitRoleInfo(roleInfo2);
+	}
+
+	public void switchAccountCanceled() {
+		Log.d(logTag, "switchAccount canceled");
+		if (QuickSDK.getInstance().getSwitchAccountNotifier() != null) {
+			QuickSDK.getInstance().getSwitchAccountNotifier().onCancel();
+		}
+	}
+
+	public void switchAccountSuccessed(Activity activity, String userId, String nickName,
+			String token) {
+		Log.d(logTag, "switchAccount successed");
+		userInfo = new UserInfo();
+		userInfo.setUID(userId);
+		userInfo.setUserName(nickName);
+		userInfo.setToken(token);
+
+		// Verification on switch reports straight to the switch-account notifier.
+		Connect.getInstance().login(activity, userInfo,
+				QuickSDK.getInstance().getSwitchAccountNotifier());
+	}
+
+	public void switchAccountFailed(String msg) {
+		Log.e(logTag, "switchAccount failed content：" + msg);
+		if (QuickSDK.getInstance().getSwitchAccountNotifier() != null) {
+			QuickSDK.getInstance().getSwitchAccountNotifier()
+					.onFailed(msg == null ? "" : msg, "");
+		}
+	}
+}
