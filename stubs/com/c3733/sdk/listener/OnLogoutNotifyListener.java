@@ -1,0 +1,6 @@
+// Stand-in for the channel SDK (a sign-in service).
+package com.c3733.sdk.listener;
+
+public interface OnLogoutNotifyListener {
+	void onLogout();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host framework that loads the adapter.
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+	void onSuccess();
+	void onFailed(String message, String trace);
+}
