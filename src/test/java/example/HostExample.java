@@ -21,6 +21,18 @@ import org.robolectric.shadows.ShadowLog;
 /** Plays the host and the game: runs jobs 1 to 9 of the adapter, printing what the game gets. */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
+	/** The game's role r1 "Hero" on server s1 "Server 1", created at 1700000000, at the given level. */
+	public static GameRoleInfo role(String level) {
+		GameRoleInfo role = new GameRoleInfo();
+		role.setGameRoleID("r1");
+		role.setGameRoleName("Hero");
+		role.setServerID("s1");
+		role.setServerName("Server 1");
+		role.setGameRoleLevel(level);
+		role.setRoleCreateTime("1700000000");
+		return role;
+	}
+
 	@Test
 	public void run() {
 		ShadowLog.stream = System.out;
@@ -63,14 +75,7 @@ public class HostExample {
 		System.out.println("getUserInfo: " + user.getUserInfo(game));
 
 		System.out.println("== 6. role info");
-		GameRoleInfo role = new GameRoleInfo();
-		role.setGameRoleID("r1");
-		role.setGameRoleName("Hero");
-		role.setServerID("s1");
-		role.setServerName("Server 1");
-		role.setGameRoleLevel("");
-		role.setRoleCreateTime("1700000000");
-		user.setGameRoleInfo(game, role, true);
+		user.setGameRoleInfo(game, role(""), true);
 		RoleInfo sent = channel.getRoleInfo();
 		System.out.println("channel got " + sent.roleId + " " + sent.roleName + " " + sent.serverId + " "
 				+ sent.serverName + " level " + sent.roleLevel + " created " + sent.createTime);

@@ -10,6 +10,7 @@ import com.c3733.sdk.params.RoleInfo;
 import com.quicksdk.QuickSdkSplashActivity;
 import com.quicksdk.entity.GameRoleInfo;
 import example.GameNotifiers;
+import example.HostExample;
 import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -97,13 +98,7 @@ public class AdapterJobsTest {
 
 	@Test
 	public void roleInfoReachesTheChannel() {
-		GameRoleInfo role = new GameRoleInfo();
-		role.setGameRoleID("r1");
-		role.setGameRoleName("Hero");
-		role.setServerID("s1");
-		role.setServerName("Server 1");
-		role.setGameRoleLevel("12");
-		role.setRoleCreateTime("1700000000");
+		GameRoleInfo role = HostExample.role("12");
 		user.setGameRoleInfo(game, role, true);
 		RoleInfo sent = channel.getRoleInfo();
 		assertEquals(Arrays.asList("r1", "Hero", "s1", "Server 1", 12L, 1700000000L), Arrays.asList(
