@@ -10,7 +10,7 @@ import java.util.UUID;
 public class GameSDK {
 	private static final GameSDK sdk = new GameSDK();
 	private boolean up, exitChoice;
-	private String userName, token;
+	private String userName;
 	private int age;
 	private OnLoginListener loginListener;
 	private OnLogoutNotifyListener logoutListener;
@@ -46,15 +46,13 @@ public class GameSDK {
 		} else if (userName.isEmpty()) {
 			loginListener.loginFailure("account name is empty");
 		} else {
-			token = UUID.randomUUID().toString();
 			String uid = UUID.nameUUIDFromBytes(userName.getBytes()).toString();
-			loginListener.loginSuccess(uid, userName, token, age, age >= 18);
+			loginListener.loginSuccess(uid, userName, UUID.randomUUID().toString(), age, age >= 18);
 		}
 	}
 
 	public void logout() {
 		checkUp();
-		token = null;
 	}
 
 	public void submitRoleInfo(RoleInfo info) { roleInfo = info; }
@@ -79,7 +77,6 @@ public class GameSDK {
 	public void setExitChoice(boolean exit) { exitChoice = exit; }
 
 	public void floatLogout() {
-		token = null;
 		if (logoutListener != null) {
 			logoutListener.onLogout();
 		}
