@@ -31,11 +31,14 @@ public class ExtendAdapter implements IExtendAdapter {
 	 * all see the same values.
 	 */
 	private void reportUserInfo(Activity activity, BaseCallBack callback) {
+		// Before login and after logout there is no user, and so no age info to report.
+		if (UserAdapter.getInstance().getUserInfo(activity) == null) {
+			return;
+		}
 		JSONObject playerJson = new JSONObject();
 		final boolean adultChannels = adultChannel;
 		final int ageChannels = ageChannel;
 		try {
-			// getUserInfo returns null before login, so this needs a logged-in user or it throws.
 			playerJson.put("uid",
 					UserAdapter.getInstance().getUserInfo(activity).getUID());
 			playerJson.put("age", ageChannels);

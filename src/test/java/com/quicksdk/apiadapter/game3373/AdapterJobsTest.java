@@ -129,6 +129,10 @@ public class AdapterJobsTest {
 		assertNotNull(GameNotifiers.user);
 		assertTrue(extend.isFunctionSupported(105) && extend.isFunctionSupported(120));
 		assertFalse(extend.isFunctionSupported(101));
+		user.logout(game);
+		report[0] = null;
+		extend.callFunctionWithParamsCallBack(game, 105, params -> report[0] = (JSONObject) params[0]);
+		assertNull(report[0]);
 	}
 
 	@Test
