@@ -23,7 +23,7 @@ public class ExtendAdapter implements IExtendAdapter {
 	private QuickSdkSplashActivity splashActivity;
 
 	public static ExtendAdapter getInstance() {
-		return ExtendAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 
 	/**
@@ -139,5 +139,9 @@ public class ExtendAdapter implements IExtendAdapter {
 	public void callSplashOnStop(){
 		splashActivity.onSplashStop();
 	}
-	
+
+	// 单例持有者
+	private static class AdapterHolder {
+		static final ExtendAdapter instance = new ExtendAdapter();
+	}
 }

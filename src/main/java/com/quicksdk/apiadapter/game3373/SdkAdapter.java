@@ -21,7 +21,7 @@ public class SdkAdapter implements ISdkAdapter{
 	private boolean showExitDialog = true;
 
 	public static SdkAdapter getInstance(){
-		return SdkAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 	@Override
 	public String getChannelSdkVersion() {
@@ -128,5 +128,10 @@ public class SdkAdapter implements ISdkAdapter{
 		if (QuickSDK.getInstance().getExitNotifier() != null) {
 			QuickSDK.getInstance().getExitNotifier().onSuccess();
 		}
+	}
+
+	// 单例持有者
+	private static class AdapterHolder {
+		static final SdkAdapter instance = new SdkAdapter();
 	}
 }

@@ -16,7 +16,7 @@ import com.quicksdk.net.Connect;
 public class UserAdapter implements IUserAdapter {
 
 	public static UserAdapter getInstance() {
-		return UserAdapter$AdapterHolder.instance;
+		return AdapterHolder.instance;
 	}
 
 	/**
@@ -170,5 +170,10 @@ public class UserAdapter implements IUserAdapter {
 			QuickSDK.getInstance().getSwitchAccountNotifier()
 					.onFailed(msg == null ? "" : msg, "");
 		}
+	}
+
+	// 单例持有者
+	private static class AdapterHolder {
+		static final UserAdapter instance = new UserAdapter();
 	}
 }
