@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.c3733.sdk.GameSDK;
+import com.c3733.sdk.listener.OnExitListener;
+import com.c3733.sdk.listener.OnLogoutNotifyListener;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.apiadapter.ISdkAdapter;
 import com.quicksdk.ex.ExCollector;
@@ -49,7 +51,7 @@ public class SdkAdapter implements ISdkAdapter{
 		try {
 			// Init counts as done once the logout listener is registered; any exception there is
 			// reported as an init failure instead.
-			GameSDK.defaultSDK().registerOnLogoutNotifyListener(new SdkAdapter$1(this));
+			GameSDK.defaultSDK().registerOnLogoutNotifyListener(new LogoutListener());
 			initSuccessed();
 		} catch(Exception e) {
 			ExCollector.reportError(e, ExNode.INIT);
@@ -61,9 +63,9 @@ public class SdkAdapter implements ISdkAdapter{
 	public void exit(final Activity activity) {
 		Log.d(logTag, "exit");
 		try {
-			// The result comes back through SdkAdapter$2: onExit reports success and onBackGame
+			// The result comes back through ExitListener: onExit reports success and onBackGame
 			// reports failure.
-			GameSDK.defaultSDK().exit(activity, new SdkAdapter$2(this));
+			GameSDK.defaultSDK().exit(activity, new ExitListener(this));
 		} catch (Exception e) {
 			ExCollector.reportError(e, ExNode.EXIT);
 			exitFailed(e);
@@ -133,5 +135,44 @@ public class SdkAdapter implements ISdkAdapter{
 	// 单例持有者
 	private static class AdapterHolder {
 		static final SdkAdapter instance = new SdkAdapter();
+	}
+
+	// 实现接口OnLogoutNotifyListener
+	private static class LogoutListener implements OnLogoutNotifyListener {
+		/**
+		 * The player logged out in the channel's own floating menu.
+		 */
+		@Override
+		public void onLogout() {
+			UserAdapter.getInstance().logoutSuccessed();
+		}
+	}
+
+	// 实现接口OnExitListener
+	private static class ExitListener implements OnExitListener {
+		/**
+		 * Maps the channel exit dialog to QuickSDK exit results.
+		 */
+		@Override
+		public void onExit() {
+			// 通知退出成功
+			adapter.exitSuccessed();
+		}
+
+		/**
+		 * Returning to the game is reported as an exit failure with reason "onBackGame".
+		 */
+		@Override
+		public void onBackGame() {
+			// 返回游戏，按退出失败回调
+			adapter.exitFailed("onBackGame");
+		}
+
+		ExitListener(SdkAdapter adapter)
+		{
+			this.adapter = adapter;
+		}
+
+		final SdkAdapter adapter;
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.c3733.sdk.GameSDK;
+import com.c3733.sdk.listener.OnLoginListener;
 import com.c3733.sdk.params.RoleInfo;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.apiadapter.IUserAdapter;
@@ -12,6 +13,7 @@ import com.quicksdk.entity.UserInfo;
 import com.quicksdk.ex.ExCollector;
 import com.quicksdk.ex.ExNode;
 import com.quicksdk.net.Connect;
+import com.quicksdk.notifier.LoginNotifier;
 
 public class UserAdapter implements IUserAdapter {
 
@@ -35,8 +37,8 @@ public class UserAdapter implements IUserAdapter {
 	public void login(final Activity activity) {
 		Log.d(logTag, "login");
 		try {
-			// The login result arrives asynchronously through UserAdapter$1.
-			GameSDK.defaultSDK().login(activity, new UserAdapter$1(this, activity));
+			// The login result arrives asynchronously through LoginListener.
+			GameSDK.defaultSDK().login(activity, new LoginListener(this, activity));
 		} catch (Exception e) {
 			ExCollector.reportError(e, ExNode.LOGIN);
 			loginFailed(e);
@@ -68,7 +70,7 @@ public class UserAdapter implements IUserAdapter {
 		// The local UserInfo is set before server verification, so getUserInfo is non-null even
 		// while verification is still pending or if it fails.
 		Connect.getInstance().login(activity, userInfo,
-				new UserAdapter$2(this));
+				new LoginVerifyNotifier(this));
 	}
 
 	public void loginCanceled() {
@@ -175,5 +177,77 @@ public class UserAdapter implements IUserAdapter {
 	// 单例持有者
 	private static class AdapterHolder {
 		static final UserAdapter instance = new UserAdapter();
+	}
+
+	// 实现接口OnLoginListener
+	private static class LoginListener implements OnLoginListener {
+		/**
+		 * The channel's menu switches account through this same listener, so a result that comes
+		 * while a user is logged in is a switch of account.
+		 */
+		@Override
+		public void loginSuccess(String uid, String userName, String token, int age, boolean isAdult) {
+			ExtendAdapter.getInstance().setAgeChannel(age);
+			ExtendAdapter.getInstance().setAdultChannel(isAdult);
+			if (adapter.userInfo == null) {
+				adapter.loginSuccessed(activity, uid, userName, token);
+			} else {
+				adapter.switchAccountSuccessed(activity, uid, userName, token);
+			}
+		}
+
+		@Override
+		public void loginCancel() {
+			if (adapter.userInfo == null) {
+				adapter.loginCanceled();
+			} else {
+				adapter.switchAccountCanceled();
+			}
+		}
+
+		@Override
+		public void loginFailure(String msg) {
+			if (adapter.userInfo == null) {
+				adapter.loginFailed(msg);
+			} else {
+				adapter.switchAccountFailed(msg);
+			}
+		}
+
+		LoginListener(UserAdapter adapter, Activity activity)
+		{
+			this.adapter = adapter;
+			this.activity = activity;
+		}
+
+		final UserAdapter adapter;
+		final Activity activity;
+	}
+
+	// 实现接口LoginNotifier，接收登录验证结果
+	private static class LoginVerifyNotifier implements LoginNotifier {
+		@Override
+		public void onSuccess(UserInfo userInfo) {
+			if (QuickSDK.getInstance().getLoginNotifier() != null) {
+				QuickSDK.getInstance().getLoginNotifier().onSuccess(userInfo);
+			}
+		}
+
+		@Override
+		public void onCancel() {
+			adapter.loginCanceled();
+		}
+
+		@Override
+		public void onFailed(String message, String trace) {
+			adapter.loginFailed(message);
+		}
+
+		LoginVerifyNotifier(UserAdapter adapter)
+		{
+			this.adapter = adapter;
+		}
+
+		final UserAdapter adapter;
 	}
 }
