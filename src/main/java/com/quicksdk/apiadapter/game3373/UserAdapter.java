@@ -128,22 +128,22 @@ public class UserAdapter implements IUserAdapter {
 		Log.d(logTag, "setGameRoleInfo");
 		// Role values are read back through CheckGameRoleInfo after it is given the roleInfo.
 		CheckGameRoleInfo.setGameRoleInfo(roleInfo);
-		RoleInfo roleInfo2 = new RoleInfo();
-		roleInfo2.roleId = CheckGameRoleInfo.getGameRoleID();
-		roleInfo2.roleName = CheckGameRoleInfo.getGameRoleName();
-		roleInfo2.serverId = CheckGameRoleInfo.getServerID();
-		roleInfo2.serverName = CheckGameRoleInfo.getServerName();
+		RoleInfo channelRoleInfo = new RoleInfo();
+		channelRoleInfo.roleId = CheckGameRoleInfo.getGameRoleID();
+		channelRoleInfo.roleName = CheckGameRoleInfo.getGameRoleName();
+		channelRoleInfo.serverId = CheckGameRoleInfo.getServerID();
+		channelRoleInfo.serverName = CheckGameRoleInfo.getServerName();
 		// A level that does not parse becomes 1, e.g. "" gives 1 and "12" gives 12.
-		roleInfo2.roleLevel = Utiles.stringToLong(CheckGameRoleInfo.getGameRoleLevel(), 1);
+		channelRoleInfo.roleLevel = Utiles.stringToLong(CheckGameRoleInfo.getGameRoleLevel(), 1);
 		// Creation time is read straight from roleInfo, and a value that does not parse becomes 0.
-		roleInfo2.createTime = Utiles.stringToLong(roleInfo.getRoleCreateTime(), 0);
-		Log.d(logTag, "roleId " + roleInfo2.roleId);
-		Log.d(logTag, "roleName " + roleInfo2.roleName);
-		Log.d(logTag, "serverId " + roleInfo2.serverId);
-		Log.d(logTag, "serverName " + roleInfo2.serverName);
-		Log.d(logTag, "roleLevel " + roleInfo2.roleLevel);
-		Log.d(logTag, "createTime " + roleInfo2.createTime);
-		GameSDK.defaultSDK().submitRoleInfo(roleInfo2);
+		channelRoleInfo.createTime = Utiles.stringToLong(roleInfo.getRoleCreateTime(), 0);
+		Log.d(logTag, "roleId " + channelRoleInfo.roleId);
+		Log.d(logTag, "roleName " + channelRoleInfo.roleName);
+		Log.d(logTag, "serverId " + channelRoleInfo.serverId);
+		Log.d(logTag, "serverName " + channelRoleInfo.serverName);
+		Log.d(logTag, "roleLevel " + channelRoleInfo.roleLevel);
+		Log.d(logTag, "createTime " + channelRoleInfo.createTime);
+		GameSDK.defaultSDK().submitRoleInfo(channelRoleInfo);
 	}
 
 	public void switchAccountCanceled() {
