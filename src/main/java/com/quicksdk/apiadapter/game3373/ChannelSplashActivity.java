@@ -8,7 +8,7 @@ import com.c3733.sdk.GameSDK;
 import com.c3733.sdk.listener.OnInitListener;
 
 public class ChannelSplashActivity extends Activity{
-	String logTag = "channel.game3733";
+	String logTag = ActivityAdapter.logTag;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);

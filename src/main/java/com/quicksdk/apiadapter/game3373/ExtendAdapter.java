@@ -26,31 +26,24 @@ public class ExtendAdapter implements IExtendAdapter {
 		return AdapterHolder.instance;
 	}
 
-	/**
-	 * Age and adult flags are copied to locals once so the JSON, the log and the UserInfo fields
-	 * all see the same values.
-	 */
 	private void reportUserInfo(Activity activity, BaseCallBack callback) {
 		// Before login and after logout there is no user, and so no age info to report.
 		if (UserAdapter.getInstance().getUserInfo(activity) == null) {
 			return;
 		}
 		JSONObject playerJson = new JSONObject();
-		final boolean adultChannels = adultChannel;
-		final int ageChannels = ageChannel;
 		try {
 			playerJson.put("uid",
 					UserAdapter.getInstance().getUserInfo(activity).getUID());
-			playerJson.put("age", ageChannels);
+			playerJson.put("age", ageChannel);
 			// realName carries the adult flag as a boolean here, but as "1" or "0" when stored on
 			// UserInfo below.
-			playerJson.put("realName", adultChannels);
+			playerJson.put("realName", adultChannel);
 			playerJson.put("resumeGame", true);
 			playerJson.put("other","");
 		} catch (JSONException jsone) {
 		}
-		String jsonString = playerJson.toString();
-		Log.d(logTag, jsonString);
+		Log.d(logTag, playerJson.toString());
 
 		// A null callback is allowed; only the JSON report is skipped, and UserInfo is still
 		// updated.
@@ -58,11 +51,11 @@ public class ExtendAdapter implements IExtendAdapter {
 			callback.onSuccess(playerJson);
 		}
 
-		Log.d(logTag, "setage " + ageChannels);
+		Log.d(logTag, "setage " + ageChannel);
 		UserAdapter.getInstance().getUserInfo(activity)
-				.setRealName(adultChannels ? "1" : "0");
+				.setRealName(adultChannel ? "1" : "0");
 		UserAdapter.getInstance().getUserInfo(activity)
-				.setAge(ageChannels + "");
+				.setAge(ageChannel + "");
 		// The updated UserInfo is handed to plugin 10086 after the age fields are set on it.
 		Extend.getInstance().callPlugin(activity,
 				10086,
@@ -129,8 +122,8 @@ public class ExtendAdapter implements IExtendAdapter {
 		Log.d(logTag, "adultChannel=======" + adultChannel);
 	}
 
-	public void setAgeChannel(int AgeChannel) {
-		ageChannel = AgeChannel;
+	public void setAgeChannel(int age) {
+		ageChannel = age;
 		Log.d(logTag, "ageChannel=======" + ageChannel);
 	}
 	/**

@@ -69,7 +69,7 @@ public class SdkAdapter implements ISdkAdapter{
 		} catch (Exception e) {
 			ExCollector.reportError(e, ExNode.EXIT);
 			exitFailed(e);
-		};
+		}
 
 	}
 
